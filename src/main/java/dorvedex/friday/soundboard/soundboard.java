@@ -15,6 +15,15 @@ import com.google.ads.GoogleAdView;
  * soundboard2.
  */
 public class soundboard extends Activity {
+	/**
+	 * Releases each player once its sound has ended, so the players that taps build don't pile up.
+	 */
+	private final MediaPlayer.OnCompletionListener release = new MediaPlayer.OnCompletionListener() {
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
+	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -41,8 +50,9 @@ public class soundboard extends Activity {
             public void onClick(View view) {
             	// create() returns an already prepared player, so start() can follow at once. Each
             	// click builds a new player, so quick taps overlap instead of restarting the
-            	// sound.
+            	// sound; each player is released when its sound ends.
             	MediaPlayer mp = MediaPlayer.create(soundboard.this, R.raw.ever);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -51,6 +61,7 @@ public class soundboard extends Activity {
         cmd_play2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard.this, R.raw.day);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -59,6 +70,7 @@ public class soundboard extends Activity {
         cmd_play3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard.this, R.raw.job);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -68,6 +80,7 @@ public class soundboard extends Activity {
         cmd_play4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard.this, R.raw.two);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -76,6 +89,7 @@ public class soundboard extends Activity {
         cmd_play5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard.this, R.raw.mercy);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -84,6 +98,7 @@ public class soundboard extends Activity {
         cmd_play6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard.this, R.raw.bathroom);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });

@@ -14,6 +14,15 @@ import com.google.ads.GoogleAdView;
  * Second page: six more sounds, and the button with id Buttonnext leads back to soundboard.
  */
 public class soundboard2 extends Activity {
+	/**
+	 * Releases each player once its sound has ended, so the players that taps build don't pile up.
+	 */
+	private final MediaPlayer.OnCompletionListener release = new MediaPlayer.OnCompletionListener() {
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
+	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -36,8 +45,9 @@ public class soundboard2 extends Activity {
         cmd_play7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	// As on the first page, every click builds and starts a new prepared player, so
-            	// sounds can overlap.
+            	// sounds can overlap; each player is released when its sound ends.
             	MediaPlayer mp = MediaPlayer.create(soundboard2.this, R.raw.blacker);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -46,6 +56,7 @@ public class soundboard2 extends Activity {
         cmd_play8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard2.this, R.raw.bull);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -54,6 +65,7 @@ public class soundboard2 extends Activity {
         cmd_play9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard2.this, R.raw.damn);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -62,6 +74,7 @@ public class soundboard2 extends Activity {
         cmd_play10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard2.this, R.raw.dog);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -70,6 +83,7 @@ public class soundboard2 extends Activity {
         cmd_play11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard2.this, R.raw.emotions);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -78,6 +92,7 @@ public class soundboard2 extends Activity {
         cmd_play12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
             	MediaPlayer mp = MediaPlayer.create(soundboard2.this, R.raw.givafck);
+            	mp.setOnCompletionListener(release);
             	mp.start();
             }
         });
@@ -92,6 +107,8 @@ public class soundboard2 extends Activity {
             public void onClick(View view)
             {
             	Intent myIntent = new Intent(view.getContext(), soundboard.class);
+            	// Returns to the soundboard below this page instead of stacking a new one.
+            	myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             	startActivityForResult(myIntent, 0);
             }
         });

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,14 +47,14 @@ public class SoundboardTest {
 	}
 
 	@Test
-	public void pageOneButtonsStartTheirOwnSoundsAndATapAgainStartsAnother() {
+	public void pageOneButtonsStartTheirOwnSoundsAndATapAgainStartsAnotherAndEachIsReleasedWhenItEnds() {
 		assertButtonsPlay(soundboard.class,
 				new int[] {R.id.Button01, R.id.Button02, R.id.Button03, R.id.Button04, R.id.Button05, R.id.Button06},
 				new int[] {R.raw.ever, R.raw.day, R.raw.job, R.raw.two, R.raw.mercy, R.raw.bathroom});
 	}
 
 	@Test
-	public void pageTwoButtonsStartTheirOwnSoundsAndATapAgainStartsAnother() {
+	public void pageTwoButtonsStartTheirOwnSoundsAndATapAgainStartsAnotherAndEachIsReleasedWhenItEnds() {
 		assertButtonsPlay(soundboard2.class,
 				new int[] {R.id.Button07, R.id.Button08, R.id.Button09, R.id.Button10, R.id.Button11, R.id.Button12},
 				new int[] {R.raw.blacker, R.raw.bull, R.raw.damn, R.raw.dog, R.raw.emotions, R.raw.givafck});
@@ -90,6 +92,11 @@ public class SoundboardTest {
 		assertEquals(sounds[0], players.get(buttons.length).getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
 		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(buttons.length).getState());
+		// Each sound lasts a second by default; once all have ended, no player is left held.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		for (ShadowMediaPlayer player : players) {
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
+		}
 	}
 
 	private void assertNextOpens(Class<? extends Activity> pageClass, Class<? extends Activity> target) {
